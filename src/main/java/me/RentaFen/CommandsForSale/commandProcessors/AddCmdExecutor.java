@@ -51,7 +51,7 @@ public class AddCmdExecutor {
 		 * Check the arguments of the addcmd command
 		 */
 		if (args.length == 2){
-			if (!(main.getConfig().getStringList("ListOfCommands").contains(args[1]))){
+			if (!(main.getConfig().getStringList("MainCommands").contains(args[1]))){
 				/*
 				 * All the checks passed.
 				 */

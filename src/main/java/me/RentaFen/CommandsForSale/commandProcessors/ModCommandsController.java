@@ -22,7 +22,7 @@ public class ModCommandsController implements CommandExecutor {
 	 * gets no reply at all.
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String label,String[] args) {
-		if (args.length == 1){
+		if (args.length >= 1){
 
 			// Lowercased so subcommands match regardless of case; each call builds a new executor.
 			switch(args[0].toLowerCase()){
